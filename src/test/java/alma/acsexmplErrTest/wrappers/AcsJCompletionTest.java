@@ -14,8 +14,9 @@ import alma.acs.exceptions.AcsJException;
 public class AcsJCompletionTest {
 
 	private static void assertTypeAndCode(int code, AcsJException ex) {
-		assertEquals(50042, ex.getErrorTrace().errorType);
-		assertEquals(code, ex.getErrorTrace().errorCode);
+		ErrorTrace trace = ex.getErrorTrace();
+		assertEquals(50042, trace.errorType);
+		assertEquals(code, trace.errorCode);
 	}
 
 	@Test
