@@ -78,9 +78,9 @@ public class AcsJConstructionFailureEx extends alma.acsexmplErrTest.wrappers.Acs
 	public static AcsJConstructionFailureEx fromConstructionFailureEx(alma.acsexmplErrTest.ConstructionFailureEx idlException) {
 		ErrorTrace acsErrTrace = idlException.errorTrace;
 		// the Java exception message is kept as a property of the error trace
-		String shortDescriptor = ErrorTraceManipulator.getProperty(acsErrTrace, "javaex.msg");
+		String shortDescription = ErrorTraceManipulator.getProperty(acsErrTrace, "javaex.msg");
 		// The message recovered from the trace becomes this exception's short description.
-		AcsJConstructionFailureEx javaEx = new AcsJConstructionFailureEx(shortDescriptor);
+		AcsJConstructionFailureEx javaEx = new AcsJConstructionFailureEx(shortDescription);
 		
 		// Only after the exception is built are the remaining trace contents transferred into it.
 		CorbaExceptionConverter.convertErrorTraceToJavaException(acsErrTrace, javaEx);

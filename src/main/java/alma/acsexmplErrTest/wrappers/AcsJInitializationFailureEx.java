@@ -78,9 +78,9 @@ public class AcsJInitializationFailureEx extends alma.acsexmplErrTest.wrappers.A
 	public static AcsJInitializationFailureEx fromInitializationFailureEx(alma.acsexmplErrTest.InitializationFailureEx idlException) {
 		ErrorTrace acsErrTrace = idlException.errorTrace;
 		// the Java exception message is kept as a property of the error trace
-		String shortDescriptor = ErrorTraceManipulator.getProperty(acsErrTrace, "javaex.msg");
+		String shortDescription = ErrorTraceManipulator.getProperty(acsErrTrace, "javaex.msg");
 		// The message recovered from the trace becomes this exception's short description.
-		AcsJInitializationFailureEx javaEx = new AcsJInitializationFailureEx(shortDescriptor);
+		AcsJInitializationFailureEx javaEx = new AcsJInitializationFailureEx(shortDescription);
 		
 		// Only after the exception is built are the remaining trace contents transferred into it.
 		CorbaExceptionConverter.convertErrorTraceToJavaException(acsErrTrace, javaEx);
